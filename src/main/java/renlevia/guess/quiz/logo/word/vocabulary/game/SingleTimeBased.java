@@ -2,6 +2,7 @@ package renlevia.guess.quiz.logo.word.vocabulary.game;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener;
@@ -45,7 +46,7 @@ public class SingleTimeBased extends Activity implements
 	TextView coinsView, scrambledWordView, timerText;
 	IabHelper billingHelper;
 	int correctCount, skippedCount, totalWords, score;
-	private Timer mTimer;
+	Timer mTimer;
 	int secondsLeft = 90;
 	private static String TAG = "Guess The Word";
 
@@ -299,7 +300,7 @@ public class SingleTimeBased extends Activity implements
 		}).start();
 	}
 
-	private void resultDialog() {
+	void resultDialog() {
 		HelperMethods.SoundToPlay(getApplicationContext(), "timeend");
 		Dialog d = new Dialog(this);
 		d.setContentView(R.layout.popup_compilation_single_timebased);
@@ -475,8 +476,7 @@ public class SingleTimeBased extends Activity implements
 	public void SkipWord(View v) {
 		if (Integer.parseInt(LoadPreferences("coins")) < 10) {
 			HelperMethods.SoundToPlay(getApplicationContext(), "warning");
-			SingleTimeBasedBuyCoinsDialog dialogBuyCoin = new SingleTimeBasedBuyCoinsDialog(
-					this, this);
+			Dialog dialogBuyCoin = newBuyCoinsDialog();
 			dialogBuyCoin.getWindow()
 					.setBackgroundDrawable(new ColorDrawable(0));
 			dialogBuyCoin.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
@@ -490,6 +490,10 @@ public class SingleTimeBased extends Activity implements
 			coinsView = (TextView) findViewById(R.id.textViewCoins);
 			coinsView.setText(LoadPreferences("coins"));
 		}
+	}
+
+	Dialog newBuyCoinsDialog() {
+		return new SingleTimeBasedBuyCoinsDialog(this, this);
 	}
 
 	public void SubmitScore(String currentScore) {
@@ -536,8 +540,7 @@ public class SingleTimeBased extends Activity implements
 					.show();
 		} else {
 			HelperMethods.SoundToPlay(getApplicationContext(), "warning");
-			SingleTimeBasedBuyCoinsDialog dialogBuyCoin = new SingleTimeBasedBuyCoinsDialog(
-					this, this);
+			Dialog dialogBuyCoin = newBuyCoinsDialog();
 			dialogBuyCoin.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 			dialogBuyCoin.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
 			dialogBuyCoin.show();
@@ -742,6 +745,13 @@ public class SingleTimeBased extends Activity implements
 			}
 		}
 	};
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (!billingHelper.handleActivityResult(requestCode, resultCode, data)) {
+			super.onActivityResult(requestCode, resultCode, data);
+		}
+	}
 
 	@Override
 	protected void onDestroy() {

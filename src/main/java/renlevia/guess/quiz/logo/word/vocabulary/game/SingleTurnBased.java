@@ -462,11 +462,11 @@ protected void onResume() {
 		   {
 			   	int i=0;
 			   	
-			   	// The scan starts at the first keyboard slot and stops at the first enabled
+			   	// The scan starts at the first keyboard slot and stops at the first disabled (used)
 			   	// keyboard button whose tag is the same object as the tapped box's tag, so the
 			   	// letter goes back to the button it came from; the tag comparison is by reference,
 			   	// not by text.
-			   	while ((letterButtons[i].isEnabled() == false) || (btn.getText()=="") || (letterButtons[i].getTag()!=btn.getTag())){
+			   	while (letterButtons[i].isEnabled() || (btn.getText()=="") || (letterButtons[i].getTag()!=btn.getTag())){
 			   		i++;}   	
 			   	HelperMethods.SoundToPlay(getApplicationContext(),"button_click");
 				btn.setText("");

@@ -1,0 +1,26 @@
+/* Stand-in for Google Play services (com.google.android.gms.common.api.PendingResult): hands a computed result to its callback later on the main thread. Not the library's code. */
+package com.google.android.gms.common.api;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class PendingResult<R extends Result> {
+    private final R result;
+
+    public PendingResult(R result) {
+        this.result = result;
+    }
+
+    public void setResultCallback(final ResultCallback<? super R> callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onResult(result);
+            }
+        });
+    }
+
+    public R await() {
+        return result;
+    }
+}

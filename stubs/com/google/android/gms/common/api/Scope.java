@@ -1,0 +1,5 @@
+/* Stand-in for Google Play services (com.google.android.gms.common.api.Scope): names a scope a client asks for. Not the library's code. */
+package com.google.android.gms.common.api;
+
+public class Scope {
+}
