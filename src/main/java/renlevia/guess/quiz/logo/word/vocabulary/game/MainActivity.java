@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.graphics.drawable.ColorDrawable;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.format.DateFormat;
@@ -13,13 +12,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
-import android.widget.Toast;
 import android.widget.ToggleButton;
 
-import renlevia.guess.quiz.logo.word.vocabulary.game.util.IabHelper;
-import renlevia.guess.quiz.logo.word.vocabulary.game.util.IabResult;
-import renlevia.guess.quiz.logo.word.vocabulary.game.util.Inventory;
-import renlevia.guess.quiz.logo.word.vocabulary.game.util.Purchase;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -38,7 +32,7 @@ public class MainActivity extends Activity implements
 	public static boolean mSignInClicked = false;
 	public SharedPreferences Coinspreferences;
 	SharedPreferences preferences;
-	IabHelper billingHelper;
+	CoinPurchases coinPurchases;
 	private static String TAG = "Guess The Word";
 
 	@Override
@@ -50,7 +44,7 @@ public class MainActivity extends Activity implements
 				.addOnConnectionFailedListener(this).addApi(Games.API)
 				.addScope(Games.SCOPE_GAMES).build();
 		mGoogleApiClient.connect();
-		inAppInit();
+		coinPurchases = new CoinPurchases(this, (TextView) findViewById(R.id.textViewCoins));
 		HelperMethods.AddInterstitialAdsload(getApplicationContext());
 
 		ToggleButton music = (ToggleButton) findViewById(R.id.toggleMusic);
@@ -131,13 +125,6 @@ public class MainActivity extends Activity implements
 		editor.apply();
 	}
 
-	private void SavePreferences(String key, String value) {
-		Coinspreferences = PreferenceManager.getDefaultSharedPreferences(this);
-		Editor editor = Coinspreferences.edit();
-		editor.putString(key, value);
-		editor.apply();
-	}
-
 	private void open(Class<?> screen) {
 		HelperMethods.SoundToPlay(getApplicationContext(), "button");
 		startActivity(new Intent(this, screen));
@@ -193,128 +180,21 @@ public class MainActivity extends Activity implements
 	}
 
 	public void buy_coins_100() {
-		HelperMethods.SoundToPlay(getApplicationContext(), "button");
-		billingHelper.launchPurchaseFlow(this, ("100_coins"), 10001,
-				purchaseFinishedListener, "mypurchasetoken");
+		coinPurchases.buy("100_coins");
 	}
 
 	public void buy_coins_1000() {
-		HelperMethods.SoundToPlay(getApplicationContext(), "button");
-		billingHelper.launchPurchaseFlow(this, ("600_coins"), 10001,
-				purchaseFinishedListener, "mypurchasetoken");
+		coinPurchases.buy("600_coins");
 	}
 
 	public void buy_coins_500() {
-		HelperMethods.SoundToPlay(getApplicationContext(), "button");
-		billingHelper.launchPurchaseFlow(this, ("1500_coins"), 10001,
-				purchaseFinishedListener, "mypurchasetoken");
+		coinPurchases.buy("1500_coins");
 	}
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (!billingHelper.handleActivityResult(requestCode, resultCode, data)) {
+		if (!coinPurchases.handleActivityResult(requestCode, resultCode, data)) {
 			super.onActivityResult(requestCode, resultCode, data);
 		}
-	}
-
-	public void inAppInit() {
-		String base64EncodedPublicKey = "YOUR_BASE64_ENCODED_PUBLIC_KEY";
-		billingHelper = new IabHelper(this, base64EncodedPublicKey);
-		billingHelper.enableDebugLogging(true);
-		Log.d(TAG, "Starting setup.");
-		billingHelper.startSetup(new IabHelper.OnIabSetupFinishedListener() {
-			@Override
-			public void onIabSetupFinished(IabResult result) {
-				Log.d(TAG, "Setup finished.");
-				if (!result.isSuccess()) {
-					Log.d(TAG,
-							"Problem setting up In-app Billing: " + result);
-				} else {
-					Log.d(TAG,
-							"Sucess setting up In-app Billing: " + result);
-				}
-			}
-		});
-	}
-
-	IabHelper.OnIabPurchaseFinishedListener purchaseFinishedListener = new IabHelper.OnIabPurchaseFinishedListener() {
-		@Override
-		public void onIabPurchaseFinished(IabResult result, Purchase purchase) {
-			if (result.isFailure()) {
-			} else {
-				if (purchase.getSku().equals("100_coins")) {
-					billingHelper
-							.queryInventoryAsync(queryInventoryListener);
-				} else if (purchase.getSku().equals("600_coins")) {
-					billingHelper
-							.queryInventoryAsync(queryInventoryListener);
-				} else if (purchase.getSku().equals("1500_coins")) {
-					billingHelper
-							.queryInventoryAsync(queryInventoryListener);
-				}
-			}
-		}
-	};
-	IabHelper.QueryInventoryFinishedListener queryInventoryListener = new IabHelper.QueryInventoryFinishedListener() {
-		@Override
-		public void onQueryInventoryFinished(IabResult result,
-				Inventory inventory) {
-			if (result.isFailure()) {
-			} else {
-				if (inventory.getPurchase("100_coins") != null) {
-					billingHelper
-							.consumeAsync(
-									inventory.getPurchase("100_coins"),
-									consumeFinishedListener);
-				}
-				if (inventory.getPurchase("600_coins") != null) {
-					billingHelper
-							.consumeAsync(
-									inventory.getPurchase("600_coins"),
-									consumeFinishedListener);
-				}
-				if (inventory.getPurchase("1500_coins") != null) {
-					billingHelper
-							.consumeAsync(
-									inventory.getPurchase("1500_coins"),
-									consumeFinishedListener);
-				}
-			}
-		}
-	};
-	IabHelper.OnConsumeFinishedListener consumeFinishedListener = new IabHelper.OnConsumeFinishedListener() {
-		@Override
-		public void onConsumeFinished(Purchase purchase, IabResult result) {
-			if (result.isSuccess()) {
-				if (purchase.getSku().equals("100_coins")) {
-					AddPurchasedCoins(100);
-				}
-				if (purchase.getSku().equals("600_coins")) {
-					AddPurchasedCoins(1000);
-				}
-				if (purchase.getSku().equals("1500_coins")) {
-					AddPurchasedCoins(500);
-				}
-			}
-		}
-	};
-
-	private void AddPurchasedCoins(int coins) {
-		SavePreferences("coins", String.valueOf(Integer
-				.parseInt(LoadPreferences("coins")) + coins));
-		SavePreferences("bought", "1");
-		MediaPlayer mp = MediaPlayer.create(getApplicationContext(),
-				R.raw.purchase_coin);
-		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-			@Override
-			public void onCompletion(MediaPlayer mp) {
-				mp.release();
-			}
-		});
-		mp.start();
-		((TextView) findViewById(R.id.textViewCoins))
-				.setText(LoadPreferences("coins"));
-		Toast.makeText(getApplicationContext(), coins + " Coins Purchased",
-				Toast.LENGTH_SHORT).show();
 	}
 }

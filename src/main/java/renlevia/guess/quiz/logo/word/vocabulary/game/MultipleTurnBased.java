@@ -8,7 +8,6 @@ import android.content.SharedPreferences.Editor;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.util.Log;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.animation.Animation;
@@ -23,10 +22,6 @@ import renlevia.guess.quiz.logo.word.vocabulary.game.TurnBaseMultiPlayerList.Mul
 import renlevia.guess.quiz.logo.word.vocabulary.game.TurnBaseMultiPlayerList.MultiTurnBaseList;
 import renlevia.guess.quiz.logo.word.vocabulary.game.TurnBaseMultiPlayerList.MultiTurnBaseWordSelectionAdapter;
 import renlevia.guess.quiz.logo.word.vocabulary.game.TurnBaseMultiPlayerList.MultiTurnBaseWordSelectionList;
-import renlevia.guess.quiz.logo.word.vocabulary.game.util.IabHelper;
-import renlevia.guess.quiz.logo.word.vocabulary.game.util.IabResult;
-import renlevia.guess.quiz.logo.word.vocabulary.game.util.Inventory;
-import renlevia.guess.quiz.logo.word.vocabulary.game.util.Purchase;
 
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.games.Games;
@@ -45,12 +40,9 @@ import java.util.Random;
  * chooses the word to send back. The match state travels as MultiTurn.
  */
 public class MultipleTurnBased extends Activity {
-	private static String TAG = "Guess The Word";
 	static final int RC_SELECT_PLAYERS = 10002;
-	// product ids, the same as on the other screens
-	static final String[] SKUS = { "100_coins", "600_coins", "1500_coins" };
 	SharedPreferences preferences;
-	IabHelper billingHelper;
+	CoinPurchases coinPurchases;
 	Button[] slotButtons = new Button[24];
 	Button[] keyboardButtons = new Button[24];
 	TextView coinsView, scrambledWordView;
@@ -66,13 +58,13 @@ public class MultipleTurnBased extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_multiple_turn_based);
-		inAppInit();
 		matchListPane = findViewById(R.id.matchListPane);
 		wordSelectionPane = findViewById(R.id.wordSelectionPane);
 		letterBoardPane = findViewById(R.id.letterBoardPane);
 		scrambledWordView = (TextView) findViewById(R.id.textView2);
 		coinsView = (TextView) findViewById(R.id.textViewCoins);
 		coinsView.setText(LoadPreferences("coins"));
+		coinPurchases = new CoinPurchases(this, coinsView);
 		for (int i = 0; i <= 23; i++) {
 			slotButtons[i] = (Button) findViewById(getResources().getIdentifier(
 					"gwb" + (i + 1), "id", getPackageName()));
@@ -167,7 +159,7 @@ public class MultipleTurnBased extends Activity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (billingHelper.handleActivityResult(requestCode, resultCode, data)) {
+		if (coinPurchases.handleActivityResult(requestCode, resultCode, data)) {
 			return;
 		}
 		if (requestCode != RC_SELECT_PLAYERS) {
@@ -462,75 +454,16 @@ public class MultipleTurnBased extends Activity {
 	}
 
 	public void buy_coins_100() {
-		HelperMethods.SoundToPlay(getApplicationContext(), "button");
-		billingHelper.launchPurchaseFlow(this, "100_coins", 10001, purchaseFinishedListener, "mypurchasetoken");
+		coinPurchases.buy("100_coins");
 	}
 
 	public void buy_coins_1000() {
-		HelperMethods.SoundToPlay(getApplicationContext(), "button");
-		billingHelper.launchPurchaseFlow(this, "600_coins", 10001, purchaseFinishedListener, "mypurchasetoken");
+		coinPurchases.buy("600_coins");
 	}
 
 	public void buy_coins_500() {
-		HelperMethods.SoundToPlay(getApplicationContext(), "button");
-		billingHelper.launchPurchaseFlow(this, "1500_coins", 10001, purchaseFinishedListener, "mypurchasetoken");
+		coinPurchases.buy("1500_coins");
 	}
-
-	public void inAppInit() {
-		String base64EncodedPublicKey = "YOUR_BASE64_ENCODED_PUBLIC_KEY";
-		billingHelper = new IabHelper(this, base64EncodedPublicKey);
-		billingHelper.enableDebugLogging(true);
-		Log.d(TAG, "Starting setup.");
-		billingHelper.startSetup(new IabHelper.OnIabSetupFinishedListener() {
-			@Override
-			public void onIabSetupFinished(IabResult result) {
-				Log.d(TAG, "Setup finished: " + result);
-			}
-		});
-	}
-
-	IabHelper.OnIabPurchaseFinishedListener purchaseFinishedListener = new IabHelper.OnIabPurchaseFinishedListener() {
-		@Override
-		public void onIabPurchaseFinished(IabResult result, Purchase purchase) {
-			if (!result.isFailure()) {
-				billingHelper.queryInventoryAsync(queryInventoryListener);
-			}
-		}
-	};
-
-	// Every owned coin product is consumed; the coins come with the consume.
-	IabHelper.QueryInventoryFinishedListener queryInventoryListener = new IabHelper.QueryInventoryFinishedListener() {
-		@Override
-		public void onQueryInventoryFinished(IabResult result, Inventory inventory) {
-			if (!result.isFailure()) {
-				for (String sku : SKUS) {
-					if (inventory.getPurchase(sku) != null) {
-						billingHelper.consumeAsync(inventory.getPurchase(sku), consumeFinishedListener);
-					}
-				}
-			}
-		}
-	};
-
-	IabHelper.OnConsumeFinishedListener consumeFinishedListener = new IabHelper.OnConsumeFinishedListener() {
-		@Override
-		public void onConsumeFinished(Purchase purchase, IabResult result) {
-			if (!result.isSuccess()) {
-				return;
-			}
-			// "600_coins" adds 1000 and "1500_coins" adds 500
-			int[] amounts = { 100, 1000, 500 };
-			for (int i = 0; i < SKUS.length; i++) {
-				if (purchase.getSku().equals(SKUS[i])) {
-					SavePreferences("coins", String.valueOf(Integer.parseInt(LoadPreferences("coins")) + amounts[i]));
-					SavePreferences("bought", "1");
-					HelperMethods.SoundToPlay(getApplicationContext(), "purchase_coin");
-					coinsView.setText(LoadPreferences("coins"));
-					Toast.makeText(getApplicationContext(), amounts[i] + " Coins Purchased", Toast.LENGTH_SHORT).show();
-				}
-			}
-		}
-	};
 
 	@Override
 	protected void onResume() {
