@@ -37,6 +37,9 @@ import java.util.List;
 import renlevia.guess.quiz.logo.word.vocabulary.game.Categories.Science;
 import renlevia.guess.quiz.logo.word.vocabulary.game.Categories.Sports;
 import renlevia.guess.quiz.logo.word.vocabulary.game.Storage.TopicStorage;
+import renlevia.guess.quiz.logo.word.vocabulary.game.data.TopicFactory;
+import renlevia.guess.quiz.logo.word.vocabulary.game.models.Word;
+import renlevia.guess.quiz.logo.word.vocabulary.game.topics.Topic;
 
 /** J4 levels screen, J5 level play (SingleTurnBased). */
 @RunWith(RobolectricTestRunner.class)
@@ -173,6 +176,19 @@ public class LevelsTest {
 		assertEquals("10", prefs.getString("coins", null));
 		assertEquals("9", prefs.getString("science_EasyLevel1WordCountLevel", null));
 		assertEquals(sorted("GUISE"), sorted(text(s, R.id.textView2)));
+	}
+
+	@Test
+	public void everyLevelWordHoldsLettersOnly() {
+		for (int p = 0; p < 10; p++) {
+			Topic topic = TopicFactory.from(p);
+			topic.setStorage(new TopicStorage(app));
+			for (Topic.LevelType type : Topic.LevelType.values())
+				for (List<Word> row : topic.getGameLevelWords(type))
+					for (Word level : row)
+						for (String w : level.mWordList)
+							assertTrue(topic.getTopicName() + type + ": [" + w + "]", w.matches("[A-Za-z]+"));
+		}
 	}
 
 	/** Science Easy Level1, as the levels screen starts it. */

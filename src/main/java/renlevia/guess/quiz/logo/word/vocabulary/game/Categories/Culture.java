@@ -17,11 +17,11 @@ public class Culture {
      */
     public static final String CULTURE_EASY_LEVEL_1[] = {"dollar","Holi","dinar","mooncake","euro","Bengali","easter","Persian","GREEK","Halloween"};
     static final String CULTURE_EASY_LEVEL_2[] = {"Diwali","bonefire","English","ramadan","Vegfest","thai","sonar","jazz","riyal","dirham"};
-    static final String CULTURE_EASY_LEVEL_3[] = {"franc","dutch","Arabic","farsi","german","savour","akan","truffel","peso","turkish"};
+    static final String CULTURE_EASY_LEVEL_3[] = {"franc","dutch","Arabic","farsi","german","savour","akan","truffle","peso","turkish"};
     static final String CULTURE_EASY_LEVEL_4[] = {"sol","poetry","fano","leeds","civilise","bali","rupees","pound","Chinese","Irish"};
     static final String CULTURE_EASY_LEVEL_5[] = {"french","russian","farming","ruble","somoni","ethnic","taka","ribfest","music","lev"};
     static final String CULTURE_EASY_LEVEL_6[] = {"tradition","som","Lucia","secular","Japanese","italian","korean","waterfight","feastday","art"};
-    static final String CULTURE_EASY_LEVEL_7[] = {"brazilian","choca","western","indian","tourism","norms","asian","tirbe","afghani","ideology"};
+    static final String CULTURE_EASY_LEVEL_7[] = {"brazilian","choca","western","indian","tourism","norms","asian","tribe","afghani","ideology"};
     static final String CULTURE_EASY_LEVEL_8[] = {"swedish","christmas","religion","aryan","foster","classical","american","folksong","georgian","rituals"};
     static final String CULTURE_EASY_LEVEL_9[] = {"eclipse","literary","mutek","Scots","climate","foodways","politics","cuisine","shona","photography"};
     static final String CULTURE_EASY_LEVEL_10[] = {"bugfest","moonrise","yiddish","heritage","krona","african","islam","mexican","mayan","iranian"};
@@ -29,7 +29,7 @@ public class Culture {
     static final String CULTURE_EASY_LEVEL_12[] = {"algeria","british","real","civic","kyat","muslims","tibetan","lifestyle","ethiopian","spanish"};
 
     static final String CULTURE_MEDIUM_LEVEL_1[] = {"Urdu","Skyfire","Manifest","nepali","Oyster","Portuguese","rial","Swazi","pashmina","aloha"};
-    static final String CULTURE_MEDIUM_LEVEL_2[] = {"Topfest","Nowruz","Kamba\u00a0","barbarism","lira","gujarati","oromo","Curryfest","naghol","estonion"};
+    static final String CULTURE_MEDIUM_LEVEL_2[] = {"Topfest","Nowruz","Kamba","barbarism","lira","gujarati","oromo","Curryfest","naghol","estonian"};
     static final String CULTURE_MEDIUM_LEVEL_3[] = {"songkran","pongal","greece","hinduism","harvesting","wesak","pizzafest","lammas","lantern","javanese"};
     static final String CULTURE_MEDIUM_LEVEL_4[] = {"Hebrew","somali","flemish","uzbek","Balti","zulu","summer","sukkot","losar","literature"};
     static final String CULTURE_MEDIUM_LEVEL_5[] = {"autumn","multicultural","ridvan","comedia","Slavic","Shina","brahman","khmer","Oktoberfest","hanami"};
@@ -47,12 +47,12 @@ public class Culture {
     static final String CULTURE_HARD_LEVEL_4[] = {"hungarian","argentine","Liberatum","frisian","heritage","folkway","Kypria","landscape","Chamorro","saraiki"};
     static final String CULTURE_HARD_LEVEL_5[] = {"Badeshi","Cariwest","legacy","Khoisan","Silmugi","Hakka","khurmanji","agriculture","Venda","nationalism"};
     static final String CULTURE_HARD_LEVEL_6[] = {"Floriade","polyamory","ruralism","Adonia","monoculture","alaskan","Brahui","rendille","privilege","rendille"};
-    static final String CULTURE_HARD_LEVEL_7[] = {"tugrik","subculture","immmortal","literatre","Ironfest","racism","CinEast","peoplehood","pluralism","nomadism"};
+    static final String CULTURE_HARD_LEVEL_7[] = {"tugrik","subculture","immortal","literature","Ironfest","racism","CinEast","peoplehood","pluralism","nomadism"};
     static final String CULTURE_HARD_LEVEL_8[] = {"Ludopolis","Dajiao","Womad","handicaps","latitude","monotheism","inclusion","assimilation","patriotism","globalization"};
     static final String CULTURE_HARD_LEVEL_9[] = {"majority","socialization","immigration","polytheism","spiritual","demography","urbanization","classism","ceremonial","architecture"};
     static final String CULTURE_HARD_LEVEL_10[] = {"viniculture","acculturation","solemnities","Caltopia","bulgarian","eskimo","essentialism","demotic","intercultural","colonialism"};
     static final String CULTURE_HARD_LEVEL_11[] = {"prejudice","diffusion","heartland","humanist","biolinguistics","bumpkin","amerind","Weyfest","patriarchal","worldview"};
-    static final String CULTURE_HARD_LEVEL_12[] = {"insularity","congolese","sinhala","albeism","transforming","Litquake","tagalog","matriarchial","agnostic","Dravidian"};
+    static final String CULTURE_HARD_LEVEL_12[] = {"insularity","congolese","sinhala","albeism","transforming","Litquake","tagalog","matriarchal","agnostic","Dravidian"};
 
     /**
      * Each list's index i holds level i + 1 of its tier: index 0 is LEVEL_1 and index 11 is

@@ -33,7 +33,7 @@ public class Emotions {
             "intuition", "cope", "emote", "torn"};
     static final String[] emotionWords9 = {"worried", "conceal", "excite", "betray", "vent", "elicit",
             "overwhelm", "repress", "deep", "confused"};
-    static final String[] emotionWords10 = {"pleasent", "rouse", "indulge", "strongest", "patriotic",
+    static final String[] emotionWords10 = {"pleasant", "rouse", "indulge", "strongest", "patriotic",
             "tender", "stress", "noblest", "dreams", "empathic"};
     /**
      * Sets from here to 36 go into TOPIC_EMOTIONS_HARD. Their words run longer on average than the
@@ -66,7 +66,7 @@ public class Emotions {
     static final String[] emotionWords23 = {"firestorm", "heartbreak", "bashful", "suffering", "impassion",
             "aliveness", "loneliness", "powerful", "mercy", "uncomfortable"};
     static final String[] emotionWords24 = {"craziness", "disturbing", "passion", "provoke", "betrayed",
-            "hesitation", "infected", "raging", "supress", "intellect"};
+            "hesitation", "infected", "raging", "suppress", "intellect"};
     static final String[] emotionWords25 = {"disdain", "tendency", "jumble", "crabby", "prudent",
             "acceptance", "pettish", "determination", "admiration", "incredulity"};
     static final String[] emotionWords26 = {"amazement", "contempt", "torment", "aggravation", "negation",

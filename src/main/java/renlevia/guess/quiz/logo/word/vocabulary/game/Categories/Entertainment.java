@@ -21,28 +21,28 @@ public class Entertainment {
     static final String[] entertainmentWords4 = {"friends", "frozen", "Dopey", "Chef", "music", "ariana", "Jaws", "Goofy", "tattoo", "Dior"};
     static final String[] entertainmentWords5 = {"hobby", "fashion", "celine", "fantasy", "Gap", "kidding", "cinema", "fargo", "hollywood", "Alden"};
     /**
-     * Some entries carry characters after the letters, such as a trailing space. The string length
-     * therefore counts those characters as well; for example, "interest " has length 9, not 8.
+     * Entries hold letters only, so the string length is the number of letters; for example,
+     * "interest" has length 8.
      */
-    static final String[] entertainmentWords6 = {"preshow", "interest ", "pooh", "Emma", "showtime", "celebrity ", "bruno", "Tom", "actress", "magazine"};
-    static final String[] entertainmentWords7 = {"Zara", "bingo", "lifestyle", "depp", "Pluto", "lyrics", "antz", "pleasant", "evening", "celebrate "};
-    static final String[] entertainmentWords8 = {"museum", "concert", "fortune", "diversion ", "destress", "dancer", "scene", "race", "script", "akon"};
-    static final String[] entertainmentWords9 = {"creed", "Nike", "tangled", "popcorn\u00c2\u00a0", "hugo", "crook", "animated", "fiction ", "artist", "carnival"};
-    static final String[] entertainmentWords10 = {"exibition ", "horror", "jason", "oscar\u00c2", "media", "aladdin", "events", "mulan", "drama", "Grinch"};
+    static final String[] entertainmentWords6 = {"preshow", "interest", "pooh", "Emma", "showtime", "celebrity", "bruno", "Tom", "actress", "magazine"};
+    static final String[] entertainmentWords7 = {"Zara", "bingo", "lifestyle", "depp", "Pluto", "lyrics", "antz", "pleasant", "evening", "celebrate"};
+    static final String[] entertainmentWords8 = {"museum", "concert", "fortune", "diversion", "destress", "dancer", "scene", "race", "script", "akon"};
+    static final String[] entertainmentWords9 = {"creed", "Nike", "tangled", "popcorn", "hugo", "crook", "animated", "fiction", "artist", "carnival"};
+    static final String[] entertainmentWords10 = {"exhibition", "horror", "jason", "oscar", "media", "aladdin", "events", "mulan", "drama", "Grinch"};
     static final String[] entertainmentWords11 = {"aldo", "studio", "claire", "alice", "logan", "Nixon", "usher", "ticket", "tarzan", "queen"};
-    static final String[] entertainmentWords12 = {"theme", "Prada", "vampire", "comedy", "Puma", "medley", "action ", "avatar", "Veep", "zayn"};
+    static final String[] entertainmentWords12 = {"theme", "Prada", "vampire", "comedy", "Puma", "medley", "action", "avatar", "Veep", "zayn"};
     /**
      * A word can appear in more than one set; "museum" is in sets 8 and 13. Nothing here removes
      * repeats, within a tier or across tiers.
      */
     static final String[] entertainmentWords13 = {"everest", "climax", "magician", "Tweety", "document", "museum", "justin", "laughter", "cineplex", "Tigger"};
-    static final String[] entertainmentWords14 = {"warrior", "jumanji", "posters", "Bambi", "hilarious ", "celebrity", "Amanda", "television", "taylor", "megamind"};
-    static final String[] entertainmentWords15 = {"rockstar", "shopping", "sherlock", "streaming ", "producer", "filmmaker", "Jaimie", "moneyball", "Caine", "delight"};
-    static final String[] entertainmentWords16 = {"gotham", "flasback", "Simpsons", "Twilight", "Gemma", "enrique", "Titanic", "Popeye", "supermodel", "costume"};
+    static final String[] entertainmentWords14 = {"warrior", "jumanji", "posters", "Bambi", "hilarious", "celebrity", "Amanda", "television", "taylor", "megamind"};
+    static final String[] entertainmentWords15 = {"rockstar", "shopping", "sherlock", "streaming", "producer", "filmmaker", "Jaimie", "moneyball", "Caine", "delight"};
+    static final String[] entertainmentWords16 = {"gotham", "flashback", "Simpsons", "Twilight", "Gemma", "enrique", "Titanic", "Popeye", "supermodel", "costume"};
     static final String[] entertainmentWords17 = {"album", "enjoyment", "rihanna", "leisure", "Eeyore", "highway", "painter", "gaming", "iceshow", "Schott"};
     static final String[] entertainmentWords18 = {"Coach", "commercial", "Droopy", "Kristen", "arrival", "attention", "exciting", "Batman", "festival", "occasion"};
     static final String[] entertainmentWords19 = {"blogging", "sceneman", "snacks", "Pacino", "Stitch", "Neeson", "brooklyn", "delightful", "spectator", "camera"};
-    static final String[] entertainmentWords20 = {"catwalk ", "theater", "avengers", "ephemeral", "Scooby", "vocalist", "composer", "dormitory", "advertise ", "selena"};
+    static final String[] entertainmentWords20 = {"catwalk", "theater", "avengers", "ephemeral", "Scooby", "vocalist", "composer", "dormitory", "advertise", "selena"};
     static final String[] entertainmentWords21 = {"Boyhood", "Armani", "scorpion", "collection", "folksong", "firework", "reading", "Keira", "director", "reckoning"};
     static final String[] entertainmentWords22 = {"melodrama", "expensive", "Lauren", "seinfeld", "recreation", "cinderella", "Margot", "fictional", "episode", "Snoopy"};
     static final String[] entertainmentWords23 = {"thrilling", "Adidas", "celebration", "Chanel", "gravity", "admission", "pitbull", "panther", "deadpool", "cocktail"};
@@ -51,14 +51,14 @@ public class Entertainment {
      * From this set on, the words feed the hard tier.
      */
     static final String[] entertainmentWords25 = {"godzilla", "Generation", "interview", "Woodpecker", "recording", "exhibition", "timberlake", "Alexandra", "newspaper", "Superman"};
-    static final String[] entertainmentWords26 = {"inception", "vacation", "amusement", "Dinkley", "intermission ", "boxoffice", "Katheryn", "sitcom", "christina", "arrangement"};
+    static final String[] entertainmentWords26 = {"inception", "vacation", "amusement", "Dinkley", "intermission", "boxoffice", "Katheryn", "sitcom", "christina", "arrangement"};
     static final String[] entertainmentWords27 = {"parody", "folktale", "zootopia", "dialogue", "screenland", "moviegoer", "Evangeline", "transformer", "Soprano", "anecdote"};
-    static final String[] entertainmentWords28 = {"moonlight", "robocop", "Darkwing ", "Trainspotting", "Jordana", "beyonce", "Godfather", "Muttley", "limerick", "reconteur"};
+    static final String[] entertainmentWords28 = {"moonlight", "robocop", "Darkwing", "Trainspotting", "Jordana", "beyonce", "Godfather", "Muttley", "limerick", "raconteur"};
     static final String[] entertainmentWords29 = {"sculpture", "knitting", "madonna", "applaud", "Caveman", "stadium", "ballerina", "supernatural", "drummer", "broadcast"};
     static final String[] entertainmentWords30 = {"paramount", "playwright", "Animaniac", "Jennifer", "Goodfella", "despacito", "Marisa", "Sylvester", "superstar", "microphone"};
     static final String[] entertainmentWords31 = {"anthology", "footlight", "guitarist", "Transparent", "interlude", "Shakespeare", "insidious", "amphitheater", "exposition", "auditorium"};
-    static final String[] entertainmentWords32 = {"antimasque ", "docudrama", "expendable", "production", "Jetson", "infotainment", "Rosamund ", "aquashow", "monologue ", "eminem"};
-    static final String[] entertainmentWords33 = {"Gladiator", "refreshment", "lightsout", "bullfighting\u00c2\u00a0", "juggling", "pantomime", "jackson", "Winona", "choreographer", "Victoria"};
+    static final String[] entertainmentWords32 = {"antimasque", "docudrama", "expendable", "production", "Jetson", "infotainment", "Rosamund", "aquashow", "monologue", "eminem"};
+    static final String[] entertainmentWords33 = {"Gladiator", "refreshment", "lightsout", "bullfighting", "juggling", "pantomime", "jackson", "Winona", "choreographer", "Victoria"};
     static final String[] entertainmentWords34 = {"reception", "vaudeville", "sheeran", "deadwood", "entertainer", "conjuring", "multimedia", "staycation", "Rebecca", "Flintstone"};
     static final String[] entertainmentWords35 = {"webisode", "Lacoste", "Versace", "Hollister", "chronicle", "stardom", "shakira", "ambassador", "annabelle", "microblog"};
     static final String[] entertainmentWords36 = {"merriment", "Aquascutum", "storytelling", "orchestra", "Barbour", "karaoke", "escapism", "blockbuster", "Anomalisa", "Shailene"};

@@ -45,18 +45,18 @@ public class Food {
     static final String[] mediumWords9 = {"reaction", "meatloaf", "relish", "recipe", "flake", "satisfied", "gelatin", "cheesecake", "special", "sundae"};
     static final String[] mediumWords10 = {"unique", "whipped", "chocolate", "vanilla", "yummy", "weight", "torte", "seafood", "kitkat", "chopstick"};
     static final String[] mediumWords11 = {"sprinkle", "buttery", "tuber", "cracker", "variation", "delicious", "topping", "crunchy", "reheat", "roasted"};
-    static final String[] mediumWords12 = {"organic", "fries", "tumeric", "chopped", "frozen", "cakey", "texture", "creamy", "grilled", "truffle"};
+    static final String[] mediumWords12 = {"organic", "fries", "turmeric", "chopped", "frozen", "cakey", "texture", "creamy", "grilled", "truffle"};
 
     /**
      * Hard sets keep the same ten-word shape as the easier tiers; only the words differ.
      */
     static final String[] hardWords1 = {"vegetarian", "starvation", "digestible", "beverage", "seasoning", "manufacture", "vitamins", "nectarine", "contaminate", "mandarine"};
-    static final String[] hardWords2 = {"supplement", "chickpea", "gooseberry", "dehydrated", "traditional", "blackcurrant", "flummery", "pancake", "comestible", "pomengranate"};
+    static final String[] hardWords2 = {"supplement", "chickpea", "gooseberry", "dehydrated", "traditional", "blackcurrant", "flummery", "pancake", "comestible", "pomegranate"};
     static final String[] hardWords3 = {"cantaloupe", "manducate", "cornflour", "lemonade", "preparation", "macaroni", "aubergine", "fermented", "affordable", "delectable"};
     static final String[] hardWords4 = {"coriander", "mushroom", "cholesterol", "sweetcorn", "alternative", "measure", "parsnip", "carbohydrate", "horseradish", "consumption"};
     static final String[] hardWords5 = {"commodity", "healthful", "wholesome", "salmonberry", "semisolid", "anchovy", "supermarket", "zucchini", "cassava", "mustardgreen"};
     static final String[] hardWords6 = {"cauliflower", "sweetening", "feedstock", "hamburger", "necessity", "hazelnut", "marmalade", "pepperoni", "sandwich", "tomatillo"};
-    static final String[] hardWords7 = {"marshmallow", "tortillas", "furnished", "unleavened", "mayonnaise", "botulism", "hardboiled", "popcorn", "inexpensive", "mozarella"};
+    static final String[] hardWords7 = {"marshmallow", "tortillas", "furnished", "unleavened", "mayonnaise", "botulism", "hardboiled", "popcorn", "inexpensive", "mozzarella"};
     static final String[] hardWords8 = {"peanutbutter", "marinate", "prickle", "sustenance", "toasted", "nutritious", "refrigerated", "savoury", "mealtime", "nectarous"};
     static final String[] hardWords9 = {"gelatinous", "smoothie", "toblerone", "cuisine", "elderberry", "appetizing", "mintmargarita", "seasoned", "ratatouille", "sizzling"};
     static final String[] hardWords10 = {"skimmed", "condensed", "buttercream", "tumaceous", "caramelized", "importing", "ingesting", "abundance", "tiramisu", "munching"};

@@ -60,7 +60,7 @@ public class GeneralKnowledge {
      */
     static final String[] knowledgeHardWords1 = {"adventure", "concentrate", "jewellery", "poisonous", "aggressive", "reduction", "occasion", "minority", "rhythm", "musician"};
     static final String[] knowledgeHardWords2 = {"attorney", "prairie", "foundation", "circumstance", "anniversary", "appointment", "complicated", "exaggerate", "manufacture", "generation"};
-    static final String[] knowledgeHardWords3 = {"performance", "immediately", "guarantee", "infectiou", "ingredient", "possession", "alphabetically", "photographer", "mysterious", "entertainment"};
+    static final String[] knowledgeHardWords3 = {"performance", "immediately", "guarantee", "infectious", "ingredient", "possession", "alphabetically", "photographer", "mysterious", "entertainment"};
     static final String[] knowledgeHardWords4 = {"atmosphere", "punishment", "specialist", "restaurant", "representative", "fashionable", "contemporary", "acknowledge", "delighted", "frightened"};
     static final String[] knowledgeHardWords5 = {"advertisement", "conservative", "achievement", "extraordinary", "fundamental", "approximately", "instrument", "determination", "embarrassment", "reservation"};
     static final String[] knowledgeHardWords6 = {"permanent", "machinery", "impression", "opportunity", "substitute", "intention", "retirement", "outstanding", "millimetre", "congratulation"};
@@ -70,11 +70,10 @@ public class GeneralKnowledge {
     static final String[] knowledgeHardWords10 = {"inevitable", "enthusiasm", "adequately", "consideration", "journalist", "appearance", "investment", "presumably", "evolutionary", "comprehensive"};
     static final String[] knowledgeHardWords11 = {"documentation", "biographical", "criminological", "reconstruction", "investigation", "ethnohistorical", "parliamentary", "announcement", "conventioner", "sermocination"};
     /**
-     * The first entry here includes its trailing space as part of the string. Its length() is one
-     * greater than the visible word, and it equals neither the trimmed word nor a version with no
-     * space.
+     * The first entry here, like every other, holds letters only, so its length() is the number
+     * of letters in the visible word.
      */
-    static final String[] knowledgeHardWords12 = {"commencement ", "legislatures", "ambassadorial", "chemotherapy", "recuperate", "commissioner", "whispered", "interprovincial", "tower", "convalesce"};
+    static final String[] knowledgeHardWords12 = {"commencement", "legislatures", "ambassadorial", "chemotherapy", "recuperate", "commissioner", "whispered", "interprovincial", "tower", "convalesce"};
 
     /**
      * These are public, mutable ArrayLists filled only by the static block below. A set's index

@@ -44,7 +44,7 @@ public class LivingThings {
             "kudu", "penguin", "oxygen", "indri", "cuscus"};
 
     static final String[] easyList11 = new String[]{"insect", "setter", "jackal", "coati", "mouse",
-            "kiwi", "horse", "ladybird", "zebra", "jaugar"};
+            "kiwi", "horse", "ladybird", "zebra", "jaguar"};
 
     static final String[] easyList12 = new String[]{"specie", "koala", "heron", "dogo", "nesting",
             "amoeba", "seabird", "shelter", "resource", "siskin"};
@@ -111,7 +111,7 @@ public class LivingThings {
     static final String[] hardList6 = new String[]{"ecosphere", "induction", "markhor", "labradoodle", "chameleon",
      "opossum", "platypus", "structure", "wildebeest", "meerkat"};
 
-    static final String[] hardList7 = new String[]{"pademelon", "armadillo", "respiration", "harmone", "mongoose",
+    static final String[] hardList7 = new String[]{"pademelon", "armadillo", "respiration", "hormone", "mongoose",
       "geology", "rattlesnake", "similarity", "tarantula", "salamander"};
 
     static final String[] hardList8 = new String[]{"classification", "siamese", "porcupine", "opposite", "morphology",
@@ -124,7 +124,7 @@ public class LivingThings {
       "hibernation", "predator", "universal", "nightingale", "bioclimatic"};
 
     static final String[] hardList11 = new String[]{"woodpecker", "population", "mongrel", "toucan", "hammerhead",
-      "labrador", "mandril", "flycatcher", "pheasent", "hummingbird"};
+      "labrador", "mandril", "flycatcher", "pheasant", "hummingbird"};
 
     static final String[] hardList12 = new String[]{"termite", "uakari", "lemming", "wrasse", "nucleus",
       "decomposer", "macaw", "tuatara", "walrus", "dachsbrackle"};

@@ -33,7 +33,7 @@ public class Nature {
      * Entries are stored byte for byte as written. A word's length and characters, including any
      * whitespace, reach callers unchanged.
      */
-    static final String[] easyList9 = new String[]{"Fibrous", "Omis", "Capri ", "Palau", "Eclipse", "Peaceful", "Aquatic", "Grassland", "Fierce", "secret"};
+    static final String[] easyList9 = new String[]{"Fibrous", "Omis", "Capri", "Palau", "Eclipse", "Peaceful", "Aquatic", "Grassland", "Fierce", "secret"};
 
     static final String[] easyList10 = new String[]{"Typical", "Nascent", "Conifer", "Shelter", "Leura", "mirror", "destiny", "complex", "generic", "limited"};
 
@@ -53,7 +53,7 @@ public class Nature {
 
     static final String[] mediumList4 = new String[]{"Athen", "Seville", "paradise", "bamboo", "Diran", "Chania", "climbing", "Malaga", "Hampton", "fruitwood"};
 
-    static final String[] mediumList5 = new String[]{"timber", "jungle", "hickory", "longleaf", "barren", "upland", "Ischia", "deodar", "fauna", "meadoes"};
+    static final String[] mediumList5 = new String[]{"timber", "jungle", "hickory", "longleaf", "barren", "upland", "Ischia", "deodar", "fauna", "meadows"};
 
     static final String[] mediumList6 = new String[]{"biosphere", "humid", "Indigenous", "Pantheon", "Longmen", "Tsunami", "Lourde", "Huesca", "coastal", "ancient"};
 
@@ -63,7 +63,7 @@ public class Nature {
 
     static final String[] mediumList9 = new String[]{"protect", "inhabit", "surround", "hidden", "replant", "climate", "highland", "commune", "rainfall", "domain"};
 
-    static final String[] mediumList10 = new String[]{"emperor", "Baharain", "Vigilant", "Gullfoss", "Annecy", "Plovdiv", "grotto", "Demise", "Buoyancy", "border"};
+    static final String[] mediumList10 = new String[]{"emperor", "Bahrain", "Vigilant", "Gullfoss", "Annecy", "Plovdiv", "grotto", "Demise", "Buoyancy", "border"};
 
     static final String[] mediumList11 = new String[]{"purpose", "corrosive", "pattern", "analysis", "climate", "organic", "variety", "irrigation", "farming", "extensive"};
 
@@ -91,7 +91,7 @@ public class Nature {
 
     static final String[] hardList9 = new String[]{"naturalistic", "germination", "protection", "photosynthesis", "influence", "atmosphere", "darkness", "biosphere", "attraction", "geology"};
 
-    static final String[] hardList10 = new String[]{"poisonous", "radiation", "brightness", "presevation", "limestone", "observation", "fledgling", "jurassic", "inspiration", "prevention"};
+    static final String[] hardList10 = new String[]{"poisonous", "radiation", "brightness", "preservation", "limestone", "observation", "fledgling", "jurassic", "inspiration", "prevention"};
 
     static final String[] hardList11 = new String[]{"versatile", "pleasant", "relaxing", "spiritual", "experience", "elegant", "devastation", "accuracy", "landslide", "duration"};
 

@@ -38,7 +38,7 @@ public class Science {
 
     static final String[] scienceEasyList12 = {"meteor","moon","robot","finite","ellipse","momentum","antibody","median","teach","note"};
 
-    static final String[] scienceMediumList1 = {"learning","reconsile","discipline","research","academic","education","scholarly","alcohol","scientist","catalyze"};
+    static final String[] scienceMediumList1 = {"learning","reconcile","discipline","research","academic","education","scholarly","alcohol","scientist","catalyze"};
 
     static final String[] scienceMediumList2 = {"junction","relativity","friction","pressure","oxidation","reaction","benzene","biomedical","physiology","universal"};
 
@@ -56,9 +56,9 @@ public class Science {
 
     static final String[] scienceMediumList9 = {"centrifugal", "material", "immunology", "mastology", "euphobia", "myograph", "odometer", "radioscope", "einstein", "osmosis" };
 
-    static final String[] scienceMediumList10 = {"xenon","biodiversity","discovery","greenhouse","wavelenght","biomedicine","atmosphere","engineering","physicology","geosciences"};
+    static final String[] scienceMediumList10 = {"xenon","biodiversity","discovery","greenhouse","wavelength","biomedicine","atmosphere","engineering","physicology","geosciences"};
 
-    static final String[] scienceMediumList11 = {"informatic","institue","areology","teratology","ecosystem","adhesion","congruent","subtraction","formula","probability"};
+    static final String[] scienceMediumList11 = {"informatic","institute","areology","teratology","ecosystem","adhesion","congruent","subtraction","formula","probability"};
 
     static final String[] scienceMediumList12 = {"conjugate","attenuate","hydrogen","limestone","thermistor","radiation","transistor","quadrant","percentage","discover"};
 
@@ -76,7 +76,7 @@ public class Science {
 
     static final String[] scienceHardList7 = {"coronagraph","glycogen","leukocytes","lithosphere","permeability","resonance","anthotaxy","qualitative","radioactivity","photovoltaic"};
 
-    static final String[] scienceHardList8 = {"steradian","troposphere","erethism","hemoglobin","anesthesia","viscosity","anesthesiology","ultraviolet ","translucent","liquefaction"};
+    static final String[] scienceHardList8 = {"steradian","troposphere","erethism","hemoglobin","anesthesia","viscosity","anesthesiology","ultraviolet","translucent","liquefaction"};
 
     static final String[] scienceHardList9 = {"isothermal","equilibrium","anticlockwise","technological","epidemiology","hepatology","eschatology","odontology","acrophobia","earthquake"};
 

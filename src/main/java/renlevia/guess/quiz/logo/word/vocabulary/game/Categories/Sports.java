@@ -27,7 +27,7 @@ public class Sports {
 
     static final String[] sportsEasyList7 = {"cricket","success","target","basketball","cycle","coach","broomball","surfer","yoga","contest"};
 
-    static final String[] sportsEasyList8 = {"entry","catch","volley","hoop","Lotus ","faculty","uno","medal","badminton","crease"};
+    static final String[] sportsEasyList8 = {"entry","catch","volley","hoop","Lotus","faculty","uno","medal","badminton","crease"};
 
     static final String[] sportsEasyList9 = {"defeat","boundary","chess","offense","canoe","ball","luddo","drive","skate","winning"};
 
@@ -65,7 +65,7 @@ public class Sports {
      * This array is declared before sportsHardList1. Its place in TOPIC_SPORTS_HARD comes only
      * from the add order in the static block below. Declaration order has no effect on it.
      */
-    static final String[] sportsHardList2 = {"trampoline","entertainment","Iditarod","swimming","motorcycle ","sportswomen","racewalking","kungfu","scorekeeper","touchline"};
+    static final String[] sportsHardList2 = {"trampoline","entertainment","Iditarod","swimming","motorcycle","sportswomen","racewalking","kungfu","scorekeeper","touchline"};
 
     /**
      * Appears first in the hard list despite being declared second, because its add call comes

@@ -35,7 +35,7 @@ public class Territory {
     final static String[] mediumTerritoryList4 = {"Croatia", "Prague", "Santiago", "border", "Jakarta", "HongKong", "Uganda", "Armenia", "Madrid", "Burundi"};
     final static String[] mediumTerritoryList5 = {"Moldova", "Grenada", "Majuro", "Dominica", "Namibia", "Bissau", "Harare", "Baghdad", "Kiribati", "Tunisia"};
     final static String[] mediumTerritoryList6 = {"Slovenia", "Singapore", "Manama", "Maputo", "Algiers", "Conakry", "Micronesia", "Maseru", "Indonesia", "Jamaica"};
-    final static String[] mediumTerritoryList7 = {"Belarus", "lusaka", "Tuvalu", "Bahamas", "ukarine", "Castries", "Mongolia", "Freetown", "Kigali", "Bangui"};
+    final static String[] mediumTerritoryList7 = {"Belarus", "lusaka", "Tuvalu", "Bahamas", "ukraine", "Castries", "Mongolia", "Freetown", "Kigali", "Bangui"};
     final static String[] mediumTerritoryList8 = {"Guinea", "Eritrea", "Athens", "Slovakia", "Ankara", "Bulgaria", "Bishkek", "Curacao", "Banjul", "Ecuador"};
     final static String[] mediumTerritoryList9 = {"Belgrade", "Romania", "Guyana", "Beirut", "Astana", "Roseau", "Luanda", "Mbabane", "Beijing", "Dakar"};
     final static String[] mediumTerritoryList10 = {"Vienna", "Brussels", "Tirana", "Malaysia", "Zagreb", "Cameroon", "Antigua", "Lisbon", "SriLanka", "Rwanda"};
@@ -51,14 +51,14 @@ public class Territory {
     final static String[] hardTerritoryList2 = {"Switzerland", "Azerbaijan", "Zimbabwe", "Mauritius", "Amsterdam", "Michigan", "Manitoba", "Arizona", "Uzbekistan", "Peninsula"};
     final static String[] hardTerritoryList3 = {"Portvila", "Bujumbura", "Montevideo", "Sanmarino", "Brazzaville", "Budapest", "Chisinau", "overseas", "Gaborone", "defending"};
     final static String[] hardTerritoryList4 = {"Biskra", "Cambodia", "Belmopan", "Mauritania", "population", "kilometer", "landscape", "Nairobi", "adjoining", "Nicaragua"};
-    final static String[] hardTerritoryList5 = {"toparchy", "Andorra", "Basseterre", "incursionn", "Sarajevo", "Victoria", "garrison", "Vilnius", "Swaziland", "Wellington"};
+    final static String[] hardTerritoryList5 = {"toparchy", "Andorra", "Basseterre", "incursion", "Sarajevo", "Victoria", "garrison", "Vilnius", "Swaziland", "Wellington"};
     final static String[] hardTerritoryList6 = {"Dominica", "Guatemala", "contiguous", "backyard", "Kampala", "Barbados", "Windhoek", "Paramaribo", "Tajikistan", "Dushanbe"};
-    final static String[] hardTerritoryList7 = {"Khartoum", "homeland", "Burcharest", "Madagascar", "Podgorica", "Canberra", "Libreville", "Botswana", "Kathmandu", "Honduras"};
+    final static String[] hardTerritoryList7 = {"Khartoum", "homeland", "Bucharest", "Madagascar", "Podgorica", "Canberra", "Libreville", "Botswana", "Kathmandu", "Honduras"};
     final static String[] hardTerritoryList8 = {"Florence", "Macedonia", "Stockholm", "Vanuatu", "Montenegro", "Asuncion", "Bishkek", "Saintjohns", "Helsinki", "Mogadishu"};
     final static String[] hardTerritoryList9 = {"Nouakchott", "Georgetown", "Copenhagen", "Tegucigalpa", "KualaLumpur", "SaudiArabia", "Monrovia", "Turkmenistan", "Bislig", "Yerevan"};
     final static String[] hardTerritoryList10 = {"UnitedKingdom", "Jerusalem", "Djibouti", "Uruguay", "Pyongyang", "Naypyidaw", "Tashkent", "Ngerulmud", "Paraguay", "Honiara"};
     final static String[] hardTerritoryList11 = {"Caracas", "Nassau", "Madagascar", "Salvador", "Kinshasa", "Protocontinent", "Babylonia", "Lithuania", "Manchukuo", "lebensraum"};
-    final static String[] hardTerritoryList12 = {"Manchuria", "Bulgarian", "Croatia", "Malysia", "Kingstown", "Kowloon", "Borneo", "Ouagadougou", "Arkansas", "Tennesse"};
+    final static String[] hardTerritoryList12 = {"Manchuria", "Bulgarian", "Croatia", "Malaysia", "Kingstown", "Kowloon", "Borneo", "Ouagadougou", "Arkansas", "Tennessee"};
 
     /**
      * The delegate reads entries 0 through 11 of each topic list by position. Each list must keep
