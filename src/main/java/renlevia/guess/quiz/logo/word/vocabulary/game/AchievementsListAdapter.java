@@ -74,23 +74,26 @@ class AchievementsListAdapter extends BaseAdapter {
 
 
         // State 0 shows the unlocked image in full colour; state 1 shows the revealed image greyed
-        // out. Any other state loads no new image, so a recycled row keeps its old picture.
+        // out. Any other state shows no image, so a recycled row keeps no old picture.
         if (scoreList.get(position).getState() == 0) {
             Uri unlockedUri = scoreList.get(position).getUnlockedImageUri();
             ImageManager imgMgr = ImageManager.create(context);
             imgMgr.loadImage(holder.playerImageView, unlockedUri);
+            holder.playerImageView.clearColorFilter();
         } else if(scoreList.get(position).getState() == 1){
             Uri unlockedUri = scoreList.get(position).getRevealedImageUri();
             ImageManager imgMgr = ImageManager.create(context);
             imgMgr.loadImage(holder.playerImageView, unlockedUri);
 
             // Saturation 0 turns the image greyscale. The filter is set only in this branch and
-            // never cleared, so a recycled row that later shows state 0 stays grey.
+            // cleared for state 0, so a recycled row that later shows state 0 is in colour again.
             ColorMatrix matrix = new ColorMatrix();
             matrix.setSaturation(0f);
 
             ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
             holder.playerImageView.setColorFilter(filter);
+        } else {
+            holder.playerImageView.setImageDrawable(null);
         }
 
 

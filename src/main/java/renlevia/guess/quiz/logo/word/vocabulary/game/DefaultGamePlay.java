@@ -148,7 +148,7 @@ public class DefaultGamePlay extends Activity implements SharedPreferences.OnSha
 
 	public void CheckCorrectWord() {
 		if (gWB[StaticWordLibrary.words[wordIndex].length() - 1].getText() != "") {			
-			for (int i = 0; i <= StaticWordLibrary.words[wordIndex].length(); i++)
+			for (int i = 0; i < StaticWordLibrary.words[wordIndex].length(); i++)
 				answer = answer + gWB[i].getText().toString();
 
 			if (answer.toUpperCase().equals(StaticWordLibrary.words[wordIndex].toUpperCase())) {
@@ -159,7 +159,7 @@ public class DefaultGamePlay extends Activity implements SharedPreferences.OnSha
 				SavePreferences("ScoreMain", String.valueOf(Integer.parseInt(LoadPreferences("ScoreMain")) + 10));
 				((TextView) findViewById(R.id.textViewScore)).setText(LoadPreferences("ScoreMain"));
 
-				wordIndex++;
+				wordIndex = (wordIndex + 1) % StaticWordLibrary.words.length;
 				SavePreferences("WordCountNew", String.valueOf(wordIndex));
 				SetNewWord();
 				if(countnew%5 == 0) {
@@ -262,7 +262,7 @@ public class DefaultGamePlay extends Activity implements SharedPreferences.OnSha
 			cdd.show();
 		} else {
 			HelperMethods.SoundToPlay(getApplicationContext(), "hint_coin");
-			wordIndex++;	
+			wordIndex = (wordIndex + 1) % StaticWordLibrary.words.length;
 			SavePreferences("WordCountNew", String.valueOf(wordIndex));
 			SetNewWord();
 			SavePreferences("coins", String.valueOf(Integer.parseInt(LoadPreferences("coins")) - 10));

@@ -76,7 +76,7 @@ public class HelperMethods {
 
 
 
-    // Hiding the dialog keeps it attached to the context instead of dismissing it.
+    // OK dismisses the dialog, so it does not stay attached to the context.
     public static void networkErrorDialog(Context context){
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.popup_netword_error);
@@ -86,7 +86,7 @@ public class HelperMethods {
 
         textViewBtnOk.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                dialog.hide();
+                dialog.dismiss();
             }
         });
 
@@ -326,9 +326,8 @@ public class HelperMethods {
                 int Lock_Id =context.getResources().getIdentifier(name, "raw", context.getPackageName());
                 musicPlayer = MediaPlayer.create(context, Lock_Id);
                 musicPlayer.setLooping(true);
-                // Math.log(0) is negative infinity, so log1 evaluates to positive infinity and
-                // that is the value passed to setVolume.
-                float log1=(float)(1-Math.log(0)/Math.log(100));
+                // Math.log(1) is 0, so log1 evaluates to 1, the full volume passed to setVolume.
+                float log1=(float)(1-Math.log(1)/Math.log(100));
                 musicPlayer.setVolume(log1, log1);
                 musicPlayer.start();
 
@@ -338,8 +337,8 @@ public class HelperMethods {
         }
         catch(Exception exc){
 
-            // On failure this stops sfxPlayer, not musicPlayer.
-            StopSoundClick();
+            // On failure this stops and clears musicPlayer, so a later call tries again.
+            StopMusicClick();
             Log.d("button_click","exception");
 
 

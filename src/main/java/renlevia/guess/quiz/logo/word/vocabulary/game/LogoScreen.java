@@ -38,9 +38,13 @@ public class LogoScreen extends Activity {
 					e.printStackTrace();
 				} finally {
 
-					Intent I = new Intent(LogoScreen.this, MainActivity.class);
-					startActivity(I);
-					finish();
+					// A splash left meanwhile opens nothing; one recreated by a configuration change
+					// leaves the opening to its new instance, which waits again.
+					if (!isFinishing() && !isChangingConfigurations()) {
+						Intent I = new Intent(LogoScreen.this, MainActivity.class);
+						startActivity(I);
+						finish();
+					}
 				}
 			}
 		};

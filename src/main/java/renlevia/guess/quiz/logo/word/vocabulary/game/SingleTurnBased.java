@@ -553,7 +553,7 @@ protected void onResume() {
 			   // answers never count as wrong.
 			   if (answerButtons[wordList[wordIndex].length()-1].getText()!="")
 		   { 
-			   for (int i=0; i<=wordList[wordIndex].length(); i++)
+			   for (int i=0; i<wordList[wordIndex].length(); i++)
 			   {
 				   typedWord = typedWord + answerButtons[i].getText().toString();
 			   }

@@ -122,6 +122,16 @@ public class ClassicPlayTest {
 		assertEquals("", ((Button) a.findViewById(R.id.gwb2)).getText().toString());
 	}
 
+	@Test
+	public void lastLibraryWordSolvedGoesBackToTheFirst() {
+		int last = StaticWordLibrary.words.length - 1;
+		prefs.edit().putString("WordCountNew", String.valueOf(last)).commit();
+		DefaultGamePlay a = Robolectric.buildActivity(DefaultGamePlay.class).setup().get();
+		type(a, StaticWordLibrary.words[last]);
+		assertEquals("0", prefs.getString("WordCountNew", null));
+		assertEquals(sorted("WELCOME"), sorted(text(a, R.id.textView2)));
+	}
+
 	static int id(String name) {
 		return RuntimeEnvironment.getApplication().getResources()
 				.getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());

@@ -2,7 +2,9 @@ package renlevia.guess.quiz.logo.word.vocabulary.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,12 +13,16 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.google.android.gms.games.Games;
+import com.google.android.gms.games.achievement.Achievement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Constructor;
+import java.util.Arrays;
 
 // J11 achievements and J12 sign in / sign out (the game's own unlock is covered by the level tests).
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +41,20 @@ public class OnlineTest {
 		assertEquals(id, TimeAttackTest.text(row, R.id.textViewName));
 		// unlocked: in colour
 		assertNull(((ImageView) row.findViewById(R.id.imageViewPlayer)).getColorFilter());
+	}
+
+	@Test
+	public void reusedRowOfARevealedAchievementShowsAnUnlockedOneInColour() throws Exception {
+		Constructor<Achievement> make = Achievement.class.getDeclaredConstructor(String.class, String.class, int.class);
+		make.setAccessible(true);
+		AchievementsListAdapter adapter = new AchievementsListAdapter(RuntimeEnvironment.getApplication(), Arrays.asList(
+				make.newInstance("locked", "Revealed", Achievement.STATE_REVEALED),
+				make.newInstance("won", "Unlocked", Achievement.STATE_UNLOCKED)));
+		View row = adapter.getView(0, null, null);
+		ImageView image = row.findViewById(R.id.imageViewPlayer);
+		assertNotNull(image.getColorFilter());
+		assertSame(row, adapter.getView(1, row, null));
+		assertNull(image.getColorFilter());
 	}
 
 	@Test
