@@ -30,7 +30,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
  * Static helpers shared by all screens: toasts, dialogs, ads and sound. The media players are
  * static, so each exists at most once per process.
  */
-@SuppressLint({"ShowToast", "ShowToast"})
+@SuppressLint("ShowToast")
 public class HelperMethods {
     public static InterstitialAd interstitial;
     public static SharedPreferences CoinsSharedPreferences;
@@ -237,17 +237,17 @@ public class HelperMethods {
         try{
 
 
-            int Lock_Id =context.getResources().getIdentifier(soundname, "raw", context.getPackageName());
+            int soundId =context.getResources().getIdentifier(soundname, "raw", context.getPackageName());
 
             // Only one click sound plays at a time: any previous player is released before a new
             // one is created.
             if(clickPlayer == null){
-                clickPlayer = MediaPlayer.create(context, Lock_Id);
+                clickPlayer = MediaPlayer.create(context, soundId);
             }
             else{
                 clickPlayer.release();
                 clickPlayer = null;
-                clickPlayer = MediaPlayer.create(context, Lock_Id);
+                clickPlayer = MediaPlayer.create(context, soundId);
 
             }
 
@@ -278,16 +278,16 @@ public class HelperMethods {
         try{
 
 
-            int Lock_Id =context.getResources().getIdentifier(soundname, "raw", context.getPackageName());
+            int soundId =context.getResources().getIdentifier(soundname, "raw", context.getPackageName());
 
             if(tickPlayer == null){
-                tickPlayer = MediaPlayer.create(context, Lock_Id);
+                tickPlayer = MediaPlayer.create(context, soundId);
             }
             else{
 
                 tickPlayer.release();
                 tickPlayer = null;
-                tickPlayer = MediaPlayer.create(context, Lock_Id);
+                tickPlayer = MediaPlayer.create(context, soundId);
 
             }
 
@@ -322,9 +322,8 @@ public class HelperMethods {
 
             if(musicPlayer==null)
             {
-                musicPlayer = null;
-                int Lock_Id =context.getResources().getIdentifier(name, "raw", context.getPackageName());
-                musicPlayer = MediaPlayer.create(context, Lock_Id);
+                int soundId =context.getResources().getIdentifier(name, "raw", context.getPackageName());
+                musicPlayer = MediaPlayer.create(context, soundId);
                 musicPlayer.setLooping(true);
                 // Math.log(1) is 0, so log1 evaluates to 1, the full volume passed to setVolume.
                 float log1=(float)(1-Math.log(1)/Math.log(100));
@@ -361,12 +360,12 @@ public class HelperMethods {
     // Builds a pressed state: a mutated copy of the background darkened with a translucent black
     // overlay (alpha 100), and the original background for every other state. The click sound
     // plays when this is set up, not on each press.
-    public static void addClickEffect(Context context,View Button){
+    public static void addClickEffect(Context context,View button){
         SoundToPlay(context,"button");
-        Drawable originalDrawable = Button.getBackground();
+        Drawable originalDrawable = button.getBackground();
         // mutate() keeps the color filter from spreading to other drawables that share the same
         // constant state.
-        Drawable clickedDrawable = Button.getBackground().getConstantState().newDrawable();
+        Drawable clickedDrawable = button.getBackground().getConstantState().newDrawable();
         clickedDrawable.mutate();
         clickedDrawable.setColorFilter(Color.argb(100,0,0,0), PorterDuff.Mode.SRC_ATOP);
         StateListDrawable states = new StateListDrawable();
@@ -375,7 +374,7 @@ public class HelperMethods {
         }, clickedDrawable);
         // The empty state set matches everything, so it has to be added after the pressed state.
         states.addState(new int[]{}, originalDrawable);
-        Button.setBackground(states);
+        button.setBackground(states);
     }
 
 }
