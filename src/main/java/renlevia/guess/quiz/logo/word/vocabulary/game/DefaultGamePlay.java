@@ -37,7 +37,7 @@ public class DefaultGamePlay extends Activity implements SharedPreferences.OnSha
 	SharedPreferences pref;
 	TextView hintShowCoins;
 	static int count = 0;
-	static int countnew = 0;
+	static int solvedCount = 0;
 	static int wordIndex = 0;
 	private static String TAG = "Guess The Word";
 	public SharedPreferences Coinspreferences;
@@ -47,19 +47,17 @@ public class DefaultGamePlay extends Activity implements SharedPreferences.OnSha
 	static final String ITEM_SKU3 = "600_coins";
 	static final String ITEM_SKU4 = "1500_coins";
 	
-	private static String GetScrambledWord(String scrambledWord) {
+	private static String GetScrambledWord(String word) {
 		List<Character> characters = new ArrayList<Character>();
-		for (char c : scrambledWord.toCharArray()) {
-			characters.add(Character.valueOf(c));
+		for (char c : word.toCharArray()) {
+			characters.add(c);
 		}
 		Collections.shuffle(characters);
 		StringBuilder builder = new StringBuilder();
 		for (Character c : characters) {
-			builder.append(c.charValue());
+			builder.append(c);
 		}
-		scrambledWord = builder.toString();
-		scrambledWord = scrambledWord.toUpperCase();
-		return scrambledWord;
+		return builder.toString().toUpperCase();
 	}
 
 
@@ -85,8 +83,7 @@ public class DefaultGamePlay extends Activity implements SharedPreferences.OnSha
 
 	private String LoadPreferences(String key) {
 		pref = PreferenceManager.getDefaultSharedPreferences(DefaultGamePlay.this);
-		String name = pref.getString(key, "0");
-		return name;
+		return pref.getString(key, "0");
 	}
 
 	private void ResetSameWord() {
@@ -153,7 +150,7 @@ public class DefaultGamePlay extends Activity implements SharedPreferences.OnSha
 
 			if (answer.toUpperCase().equals(StaticWordLibrary.words[wordIndex].toUpperCase())) {
 				HelperMethods.correctToast(DefaultGamePlay.this);
-				countnew++;
+				solvedCount++;
 				SavePreferences("coins", String.valueOf(Integer.parseInt(LoadPreferences("coins")) + 5));
 				((TextView) findViewById(R.id.textViewCoins)).setText(LoadPreferences("coins"));
 				SavePreferences("ScoreMain", String.valueOf(Integer.parseInt(LoadPreferences("ScoreMain")) + 10));
@@ -162,7 +159,7 @@ public class DefaultGamePlay extends Activity implements SharedPreferences.OnSha
 				wordIndex = (wordIndex + 1) % StaticWordLibrary.words.length;
 				SavePreferences("WordCountNew", String.valueOf(wordIndex));
 				SetNewWord();
-				if(countnew%5 == 0) {
+				if(solvedCount%5 == 0) {
 					HelperMethods.AddInterstitialAds(getApplicationContext());
 					HelperMethods.AddInterstitialAdsload(getApplicationContext());
 				}
@@ -256,10 +253,10 @@ public class DefaultGamePlay extends Activity implements SharedPreferences.OnSha
 	public void SkipWord(View v) {
 		if (Integer.parseInt(LoadPreferences("coins")) < 10) {
 			HelperMethods.SoundToPlay(getApplicationContext(), "warning");
-			DefaultGamePlayBuyCoinsDialog cdd = new DefaultGamePlayBuyCoinsDialog(DefaultGamePlay.this, DefaultGamePlay.this);
-			cdd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-			cdd.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
-			cdd.show();
+			DefaultGamePlayBuyCoinsDialog buyCoinsDialog = new DefaultGamePlayBuyCoinsDialog(DefaultGamePlay.this, DefaultGamePlay.this);
+			buyCoinsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+			buyCoinsDialog.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
+			buyCoinsDialog.show();
 		} else {
 			HelperMethods.SoundToPlay(getApplicationContext(), "hint_coin");
 			wordIndex = (wordIndex + 1) % StaticWordLibrary.words.length;
@@ -296,10 +293,10 @@ public class DefaultGamePlay extends Activity implements SharedPreferences.OnSha
 		}
 		else	{
 			HelperMethods.SoundToPlay(getApplicationContext(), "warning");
-			DefaultGamePlayBuyCoinsDialog cdd = new DefaultGamePlayBuyCoinsDialog(DefaultGamePlay.this, DefaultGamePlay.this);
-			cdd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-			cdd.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
-			cdd.show();
+			DefaultGamePlayBuyCoinsDialog buyCoinsDialog = new DefaultGamePlayBuyCoinsDialog(DefaultGamePlay.this, DefaultGamePlay.this);
+			buyCoinsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+			buyCoinsDialog.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
+			buyCoinsDialog.show();
 		}
 	}
 	
@@ -372,8 +369,8 @@ public class DefaultGamePlay extends Activity implements SharedPreferences.OnSha
 
 					mp.start();
 
-					TextView t4 = (TextView) findViewById(R.id.textViewCoins);
-					t4.setText(LoadPreferences("coins"));
+					TextView coinsText = (TextView) findViewById(R.id.textViewCoins);
+					coinsText.setText(LoadPreferences("coins"));
 					Toast.makeText(getApplicationContext(),"100 Coins Purchased", Toast.LENGTH_SHORT).show();
 				}
 
@@ -394,8 +391,8 @@ public class DefaultGamePlay extends Activity implements SharedPreferences.OnSha
 
 					mp.start();
 
-					TextView t4 = (TextView) findViewById(R.id.textViewCoins);
-					t4.setText(LoadPreferences("coins"));
+					TextView coinsText = (TextView) findViewById(R.id.textViewCoins);
+					coinsText.setText(LoadPreferences("coins"));
 					Toast.makeText(getApplicationContext(),"1000 Coins Purchased", Toast.LENGTH_SHORT).show();
 				}
 
@@ -417,8 +414,8 @@ public class DefaultGamePlay extends Activity implements SharedPreferences.OnSha
 
 					mp.start();
 
-					TextView t4 = (TextView) findViewById(R.id.textViewCoins);
-					t4.setText(LoadPreferences("coins"));
+					TextView coinsText = (TextView) findViewById(R.id.textViewCoins);
+					coinsText.setText(LoadPreferences("coins"));
 					Toast.makeText(getApplicationContext(),"500 Coins Purchased", Toast.LENGTH_SHORT).show();
 				}		
 			}
