@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -174,7 +175,7 @@ public class MainActivity extends Activity implements
 	public void showShop(View v) {
 		HelperMethods.SoundToPlay(getApplicationContext(), "button");
 		BuyCoinsDialog dialogBuyCoin = new BuyCoinsDialog(this, this);
-		dialogBuyCoin.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialogBuyCoin.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialogBuyCoin.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
 		dialogBuyCoin.show();
 	}

@@ -2,6 +2,7 @@ package renlevia.guess.quiz.logo.word.vocabulary.game;
 
 import android.app.Dialog;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -72,7 +73,7 @@ public class MultipleTimeBased extends SingleTimeBased {
 		}
 		((TextView) d.findViewById(R.id.winner)).setText(p1[0] > score ? "Player 1 Wins"
 				: p1[0] < score ? "Player 2 Wins" : "Draw");
-		d.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		d.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
 		d.setCancelable(false);
 		d.findViewById(R.id.imageView2).setOnClickListener(new OnClickListener() {

@@ -122,12 +122,12 @@ public class SelectLevelActivity extends Activity {
         leftArrowButton.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if(event.getAction() == android.view.MotionEvent.ACTION_DOWN){
+                if(event.getAction() == MotionEvent.ACTION_DOWN){
                     HelperMethods.addClickEffect(getApplicationContext(),leftArrowBackground);
                     leftArrowBackground.getBackground().setColorFilter(Color.GRAY, PorterDuff.Mode.MULTIPLY);
                     return true;
                 }
-                else if(event.getAction() == android.view.MotionEvent.ACTION_UP){
+                else if(event.getAction() == MotionEvent.ACTION_UP){
                     leftArrowBackground.getBackground().setColorFilter(null);
                     // Pages wrap around: from page 0 the left arrow jumps to page 9, so this
                     // assumes exactly ten carousel pages (indexes 0 to 9).
@@ -147,12 +147,12 @@ public class SelectLevelActivity extends Activity {
         rightArrowButton.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if(event.getAction() == android.view.MotionEvent.ACTION_DOWN){
+                if(event.getAction() == MotionEvent.ACTION_DOWN){
                     HelperMethods.addClickEffect(getApplicationContext(),rightArrowBackground);
                     rightArrowBackground.getBackground().setColorFilter(Color.GRAY, PorterDuff.Mode.MULTIPLY);
                     return true;
                 }
-                else if(event.getAction() == android.view.MotionEvent.ACTION_UP){
+                else if(event.getAction() == MotionEvent.ACTION_UP){
                     rightArrowBackground.getBackground().setColorFilter(null);
                     int current=mPager.getCurrentItem();
                     if(current<9){

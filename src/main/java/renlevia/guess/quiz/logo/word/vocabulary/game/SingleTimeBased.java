@@ -220,14 +220,12 @@ public class SingleTimeBased extends Activity implements
 
 	private Boolean LoadMusicPreferences(String key) {
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
-		boolean savedPreference = preferences.getBoolean(key, true);
-		return savedPreference;
+		return preferences.getBoolean(key, true);
 	}
 
 	private String LoadPreferences(String key) {
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
-		String savedPreference = preferences.getString(key, "0");
-		return savedPreference;
+		return preferences.getString(key, "0");
 	}
 
 	private void ResetSameWord() {
@@ -314,7 +312,7 @@ public class SingleTimeBased extends Activity implements
 		Score.setText(String.valueOf(score));
 		Total_Words.setText(String.valueOf(totalWords));
 		Correct.setText(String.valueOf(correctCount));
-		d.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		d.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
 		d.setCancelable(false);
 		close.setOnClickListener(new OnClickListener() {
@@ -470,7 +468,7 @@ public class SingleTimeBased extends Activity implements
 	}
 
 	public void SetTextFunction() {
-		timerText.setText(String.valueOf(checkDigit(secondsLeft)));
+		timerText.setText(checkDigit(secondsLeft));
 	}
 
 	public void SkipWord(View v) {
@@ -478,7 +476,7 @@ public class SingleTimeBased extends Activity implements
 			HelperMethods.SoundToPlay(getApplicationContext(), "warning");
 			Dialog dialogBuyCoin = newBuyCoinsDialog();
 			dialogBuyCoin.getWindow()
-					.setBackgroundDrawable(new ColorDrawable(0));
+					.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialogBuyCoin.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
 			dialogBuyCoin.show();
 		} else {
@@ -541,7 +539,7 @@ public class SingleTimeBased extends Activity implements
 		} else {
 			HelperMethods.SoundToPlay(getApplicationContext(), "warning");
 			Dialog dialogBuyCoin = newBuyCoinsDialog();
-			dialogBuyCoin.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialogBuyCoin.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialogBuyCoin.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
 			dialogBuyCoin.show();
 		}
@@ -582,19 +580,19 @@ public class SingleTimeBased extends Activity implements
 
 	public void buy_coins_100() {
 		HelperMethods.SoundToPlay(getApplicationContext(), "button");
-		billingHelper.launchPurchaseFlow(this, ("100_coins"), 10001,
+		billingHelper.launchPurchaseFlow(this, "100_coins", 10001,
 				purchaseFinishedListener, "mypurchasetoken");
 	}
 
 	public void buy_coins_1000() {
 		HelperMethods.SoundToPlay(getApplicationContext(), "button");
-		billingHelper.launchPurchaseFlow(this, ("600_coins"), 10001,
+		billingHelper.launchPurchaseFlow(this, "600_coins", 10001,
 				purchaseFinishedListener, "mypurchasetoken");
 	}
 
 	public void buy_coins_500() {
 		HelperMethods.SoundToPlay(getApplicationContext(), "button");
-		billingHelper.launchPurchaseFlow(this, ("1500_coins"), 10001,
+		billingHelper.launchPurchaseFlow(this, "1500_coins", 10001,
 				purchaseFinishedListener, "mypurchasetoken");
 	}
 
@@ -791,7 +789,7 @@ public class SingleTimeBased extends Activity implements
 		if (LoadPreferences(key).equals("0")) {
 		} else {
 			((TextView) findViewById(R.id.textViewCoins))
-					.setText(String.valueOf(LoadPreferences("coins")));
+					.setText(LoadPreferences("coins"));
 		}
 	}
 

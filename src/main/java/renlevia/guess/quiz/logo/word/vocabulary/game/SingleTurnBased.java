@@ -230,7 +230,7 @@ protected void onResume() {
 	  	   if (Integer.parseInt(LoadPreferences("coins")) < 10){
 		   HelperMethods.SoundToPlay(getApplicationContext(), "warning");		   
 		   final SingleTurnBasedBuyCoinsDialog popup = new SingleTurnBasedBuyCoinsDialog(SingleTurnBased.this,SingleTurnBased.this);
-		   popup.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+		   popup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		   popup.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
 		   popup.show();
 	   }		   
@@ -334,7 +334,7 @@ protected void onResume() {
 		   		{
 			   		if (!answerButtons[i].getText().equals(""))
 			   		{
-			   			for (int j=0;j<=wordList[wordIndex].length()-1f;j++)
+			   			for (int j=0;j<=wordList[wordIndex].length()-1;j++)
 			   			{
 			   				if (answerButtons[i].getText().toString().equals(letterButtons[j].getText().toString()))
 			   				{
@@ -443,7 +443,7 @@ protected void onResume() {
 	    		HelperMethods.SoundToPlay(getApplicationContext(), "warning");
 			   
 			   final SingleTurnBasedBuyCoinsDialog popup = new SingleTurnBasedBuyCoinsDialog(SingleTurnBased.this,SingleTurnBased.this);
-			   popup.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+			   popup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			   popup.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
 			   popup.show();
 	    		
@@ -451,7 +451,7 @@ protected void onResume() {
 	    	
 	    }
 	    
-	    public void Reshuffle(View View)
+	    public void Reshuffle(View view)
 	    {
 	    	HelperMethods.SoundToPlay(getApplicationContext(),"button");
 			scrambledText.setText(GetScrambledWord(wordList[wordIndex]).toUpperCase());
@@ -569,7 +569,6 @@ protected void onResume() {
 				   	if (wordIndex==9){
 				   		int value = getIntent().getIntExtra("position", 0);
 				   		int eKey= storage.getLevelState("enabledKey",value);
-				   		int e_k =Integer.parseInt(LoadPreferences(enabledKey));
 				   		int prevState = Integer.parseInt(LoadPreferences(enabledKey));
 				   		Log.d("asdf","prevState : "+prevState);
 				   		Log.d("asdf","e_k : "+ eKey);
@@ -682,7 +681,7 @@ protected void onResume() {
 		   }
 		   	
 
-	    public void btnCompleteLevelClick(View View)
+	    public void btnCompleteLevelClick(View view)
 	    {
 	    	if (levelName.matches("Level12")){
 	    	SavePreferences(completionKey,"true");}
@@ -704,7 +703,7 @@ protected void onResume() {
 			levelCompletedText.setText("You completed Level "+ levelNameIn.split("el")[1] + " of " +splitCategory[0]);
 			
 			
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
 			
 			
@@ -818,7 +817,7 @@ protected void onResume() {
 			}
 			
 			
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
 			
 			
