@@ -32,8 +32,7 @@ public class DailyGift extends Activity {
 
     private String LoadPreferences(String Key) {
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        String value = preferences.getString(Key, "0");
-        return value;
+        return preferences.getString(Key, "0");
     }
 
     private void SavePreferences(String key, String value) {
@@ -131,8 +130,8 @@ public class DailyGift extends Activity {
 
                 giftClaimed = true;
                 // The date is stored as day/month/year text with no time part.
-                CharSequence Date = DateFormat.format("dd/MM/yyyy", new Date().getTime());
-                SavePreferences("DailyGift", String.valueOf(Date));
+                CharSequence today = DateFormat.format("dd/MM/yyyy", new Date().getTime());
+                SavePreferences("DailyGift", String.valueOf(today));
                 // Coins are kept as a string. A missing key reads as "0", so the first reward
                 // starts from zero. Text that is not a number makes parseInt throw.
                 SavePreferences("coins",String.valueOf(reward + Integer.parseInt(LoadPreferences("coins"))));

@@ -32,8 +32,7 @@ public abstract class GetLeaderboard {
     // Request Scores //
 
     protected void requestScores(PendingResult<Leaderboards.LoadScoresResult> scoresResult) {
-        PendingResult<Leaderboards.LoadScoresResult> result = scoresResult;
-        result.setResultCallback(new ResultCallback<Leaderboards.LoadScoresResult>() {
+        scoresResult.setResultCallback(new ResultCallback<Leaderboards.LoadScoresResult>() {
             @Override
             public void onResult(Leaderboards.LoadScoresResult loadScoresResult) {
                 List<LeaderboardScore> scoreList = extractScores(loadScoresResult);

@@ -77,7 +77,7 @@ public class MultipleTurnBased extends Activity {
 		matchList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				OpenMatch(((MultiTurnBaseList) parent.getItemAtPosition(position)).getMatchId());
+				OpenMatch(((MultiTurnBaseList) parent.getItemAtPosition(position)).getMatch());
 			}
 		});
 		wordList = (ListView) findViewById(R.id.listWords);

@@ -15,7 +15,7 @@ public class TopicLevelDelegate {
      * Builds the twelve levels of a topic as four groups of three. The storage must be set first,
      * or the reads below fail on a null field.
      */
-    public List<List<Word>> createTopic(List<String[]> word, TopicInfo mInfo){
+    public List<List<Word>> createTopic(List<String[]> wordLists, TopicInfo mInfo){
 
         List<List<Word>> LevelList = new LinkedList<>();
 
@@ -44,7 +44,7 @@ public class TopicLevelDelegate {
                 mWordLevel.mEnabledKey = enabledKey;
 
                 // Each level takes the word list at its own index
-                mWordLevel.mWordList = word.get(k);
+                mWordLevel.mWordList = wordLists.get(k);
 
                 /**
                  *  create the key for this level
@@ -74,7 +74,7 @@ public class TopicLevelDelegate {
      * enabled key are built the same way, so both overloads read the same saved progress for the
      * same base key.
      */
-    public List<List<Word>> createTopic(List<String[]> word,String key){
+    public List<List<Word>> createTopic(List<String[]> wordLists,String key){
 
         List<List<Word>> LevelList = new LinkedList<>();
 
@@ -92,7 +92,7 @@ public class TopicLevelDelegate {
 
                 mWordLevel.mEnabledKey = enabledKey;
 
-                mWordLevel.mWordList = word.get(k);
+                mWordLevel.mWordList = wordLists.get(k);
                 /**
                  *  create the key for this level
                  */

@@ -40,16 +40,16 @@ public class MultiTurnBaseAdapter extends ArrayAdapter<MultiTurnBaseList>  {
     @Override
     public View getView( int position, View convertView,  ViewGroup parent) {
 
-        LinearLayout MultiTurnBaseList;
+        LinearLayout row;
 
         // A new row is inflated on every call and convertView is never reused, so scrolling builds
         // a fresh layout each time. The layout's root must be a LinearLayout or the cast fails.
-        MultiTurnBaseList = (LinearLayout)inflater.inflate(resource,null);
+        row = (LinearLayout)inflater.inflate(resource,null);
 
         MultiTurnBaseList item = getItem(position);
-        ((TextView)MultiTurnBaseList.findViewById(R.id.DisplayName)).setText(item.getDisplayname());
-        ((TextView)MultiTurnBaseList.findViewById(R.id.TurnNo)).setText(item.getTurnNo());
-        ImageView imageView = (ImageView)MultiTurnBaseList.findViewById(R.id.playerimage);
+        ((TextView)row.findViewById(R.id.DisplayName)).setText(item.getDisplayname());
+        ((TextView)row.findViewById(R.id.TurnNo)).setText(item.getTurnNo());
+        ImageView imageView = (ImageView)row.findViewById(R.id.playerimage);
 
        // The item's Uri is handed to ImageManager as it stands; the layout must contain
        // DisplayName, TurnNo, playerimage, p1_win and p2_win.
@@ -58,8 +58,8 @@ public class MultiTurnBaseAdapter extends ArrayAdapter<MultiTurnBaseList>  {
         ImageManager imageManager = ImageManager.create(context);
 
         imageManager.loadImage(imageView , uri);
-        ((TextView)MultiTurnBaseList.findViewById(R.id.p1_win)).setText(item.getP1());
-        ((TextView)MultiTurnBaseList.findViewById(R.id.p2_win)).setText(item.getP2());
-        return MultiTurnBaseList;
+        ((TextView)row.findViewById(R.id.p1_win)).setText(item.getP1());
+        ((TextView)row.findViewById(R.id.p2_win)).setText(item.getP2());
+        return row;
     }
 }

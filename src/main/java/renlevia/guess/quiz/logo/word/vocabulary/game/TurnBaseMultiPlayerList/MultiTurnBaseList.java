@@ -16,22 +16,22 @@ public class MultiTurnBaseList {
     public String p2;
 
     /**
-     * Holds the TurnBasedMatch object itself, not an id string, despite its name.
+     * The match this row opens.
      */
-    TurnBasedMatch matchId;
+    TurnBasedMatch match;
 
     /**
      * Stores every argument as given, without null checks; the adapter later reads each value from
      * here.
      */
-    public MultiTurnBaseList(String Displayname,String TurnNo,Uri ProfilePic, String p1 , String p2 , TurnBasedMatch matchId)
+    public MultiTurnBaseList(String Displayname,String TurnNo,Uri ProfilePic, String p1 , String p2 , TurnBasedMatch match)
     {
         this.Displayname=Displayname;
         this.TurnNo=TurnNo;
         this.ProfilePic=ProfilePic;
         this.p1=p1;
         this.p2=p2;
-        this.matchId=matchId;
+        this.match=match;
 
     }
 
@@ -47,12 +47,12 @@ public class MultiTurnBaseList {
         Displayname = displayname;
     }
 
-    public TurnBasedMatch getMatchId() {
-        return matchId;
+    public TurnBasedMatch getMatch() {
+        return match;
     }
 
-    public void setMatchId(TurnBasedMatch matchId) {
-        this.matchId = matchId;
+    public void setMatch(TurnBasedMatch match) {
+        this.match = match;
     }
 
     public String getP1() {

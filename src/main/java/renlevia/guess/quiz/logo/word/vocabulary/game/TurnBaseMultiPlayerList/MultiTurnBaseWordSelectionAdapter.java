@@ -39,15 +39,15 @@ public class MultiTurnBaseWordSelectionAdapter extends ArrayAdapter<MultiTurnBas
     @Override
     public View getView( int position, View convertView,  ViewGroup parent) {
 
-        LinearLayout MultiTurnBaseWordSelectionList;
+        LinearLayout row;
 
         // A new row is inflated on every call and convertView is ignored. The layout's root must
         // be a LinearLayout, with wordtosend and cardview_wordsend inside it.
-        MultiTurnBaseWordSelectionList = (LinearLayout)inflater.inflate(resource,null);
+        row = (LinearLayout)inflater.inflate(resource,null);
 
         MultiTurnBaseWordSelectionList item = getItem(position);
-        TextView st = (TextView) MultiTurnBaseWordSelectionList.findViewById(R.id.wordtosend);
-        CardView cardView = (CardView) MultiTurnBaseWordSelectionList.findViewById(R.id.cardview_wordsend);
+        TextView wordText = (TextView) row.findViewById(R.id.wordtosend);
+        CardView cardView = (CardView) row.findViewById(R.id.cardview_wordsend);
 
         // The five colours repeat every five positions, so positions 0 and 5 share a colour, and
         // so on. Positions from 10 up match no branch and keep the layout's default card colour.
@@ -67,9 +67,9 @@ public class MultiTurnBaseWordSelectionAdapter extends ArrayAdapter<MultiTurnBas
             cardView.setCardBackgroundColor(Color.parseColor("#cc66ff"));
         }
 
-        st.setText(item.getWord());
+        wordText.setText(item.getWord());
 
 
-        return MultiTurnBaseWordSelectionList;
+        return row;
     }
 }

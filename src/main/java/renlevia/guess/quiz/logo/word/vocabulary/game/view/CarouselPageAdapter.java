@@ -24,8 +24,7 @@ public class CarouselPageAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        View view = (View) object;
-        container.removeView(view);
+        container.removeView((View) object);
     }
 
     @Override
@@ -35,9 +34,8 @@ public class CarouselPageAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // The layout root must itself be a MyFontButton or the cast below throws.
-        View layout = mInflater.inflate(R.layout.item_image_layout, container, false);
-        MyFontButton button = (MyFontButton) layout;
+        // The layout root must itself be a MyFontButton or the cast throws.
+        MyFontButton button = (MyFontButton) mInflater.inflate(R.layout.item_image_layout, container, false);
         Carousel carousel = mCarousels.get(position);
         button.setBackgroundResource(carousel.getDrawableRes());
         button.setText(carousel.getTitle());
