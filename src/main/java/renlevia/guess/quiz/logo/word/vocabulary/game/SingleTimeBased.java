@@ -336,7 +336,7 @@ public class SingleTimeBased extends Activity implements
 		if (slotButtons[StaticWordLibrary.words[currentWordIndex].length() - 1]
 				.getText() == "") {
 		} else {
-			for (int i = 0; i <= StaticWordLibrary.words[currentWordIndex]
+			for (int i = 0; i < StaticWordLibrary.words[currentWordIndex]
 					.length(); i++) {
 				currentGuess += slotButtons[i].getText().toString();
 			}
